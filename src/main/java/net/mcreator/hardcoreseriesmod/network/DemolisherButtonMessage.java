@@ -1,0 +1,31 @@
+package net.mcreator.hardcoreseriesmod.network;
+
+import net.mcreator.hardcoreseriesmod.TdmMod;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button pressed on the screen, with the menu's position; its action runs on the server.
+ */
+public record DemolisherButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<DemolisherButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(TdmMod.MODID, "demolisher_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, DemolisherButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, DemolisherButtonMessage message) -> {
+		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new DemolisherButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<DemolisherButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final DemolisherButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+	}
+}

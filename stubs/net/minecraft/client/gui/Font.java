@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft): the font; nothing is drawn.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft): the sound categories the mod plays in.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	PLAYERS, NEUTRAL
+}

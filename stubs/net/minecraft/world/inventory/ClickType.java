@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft): how a slot is clicked.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+	PICKUP
+}
