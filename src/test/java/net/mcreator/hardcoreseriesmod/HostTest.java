@@ -10,9 +10,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.neoforged.fml.loading.ModLauncher;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 
 /**
  * Starts the host through the launcher once per test class, and plays its one player.
@@ -25,6 +27,17 @@ public abstract class HostTest {
 	static void startHost() throws Exception {
 		server = ModLauncher.start();
 		player = server.getPlayer();
+	}
+
+	/**
+	 * Each test starts as a survival player with no levels, standing, with nothing recorded yet.
+	 */
+	@BeforeEach
+	void resetPlayer() {
+		player.setGameMode(GameType.SURVIVAL);
+		player.experienceLevel = 0;
+		player.setShiftKeyDown(false);
+		server.recorded.clear();
 	}
 
 	protected static Minecraft client() {
