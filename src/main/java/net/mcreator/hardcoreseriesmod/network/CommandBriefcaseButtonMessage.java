@@ -1,6 +1,10 @@
 package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
+import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
+import net.mcreator.hardcoreseriesmod.procedures.WclearProcedure;
+import net.mcreator.hardcoreseriesmod.world.inventory.ExplodionandoMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,5 +31,9 @@ public record CommandBriefcaseButtonMessage(int buttonID, int x, int y, int z) i
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 4)
+			WclearProcedure.execute(entity);
+		if (buttonID == 5)
+			TdmModMenus.openMenu(entity, new BlockPos(x, y, z), ExplodionandoMenu::new, "Detonator Hub");
 	}
 }

@@ -27,5 +27,7 @@ public record DemolisherButtonMessage(int buttonID, int x, int y, int z) impleme
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 3)
+			entity.closeContainer();
 	}
 }

@@ -1,6 +1,9 @@
 package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
+import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
+import net.mcreator.hardcoreseriesmod.world.inventory.CommandBriefcaseMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,5 +30,7 @@ public record ExplodionandoButtonMessage(int buttonID, int x, int y, int z) impl
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 6)
+			TdmModMenus.openMenu(entity, new BlockPos(x, y, z), CommandBriefcaseMenu::new, "Briefcase");
 	}
 }
