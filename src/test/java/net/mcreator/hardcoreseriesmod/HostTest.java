@@ -86,6 +86,13 @@ public abstract class HostTest {
 	}
 
 	/**
+	 * The commands recorded as the player's, without their source.
+	 */
+	protected static List<String> commands() {
+		return recorded("[command] Dev: ").stream().map(line -> line.substring("[command] Dev: ".length())).toList();
+	}
+
+	/**
 	 * The recorded lines of one kind, such as "[command]", since the list was last cleared.
 	 */
 	protected static List<String> recorded(String kind) {

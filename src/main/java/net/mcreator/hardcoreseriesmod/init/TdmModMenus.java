@@ -56,6 +56,20 @@ public class TdmModMenus {
 	}
 
 	/**
+	 * The text of the named box in the player's open menu; empty when it holds none.
+	 */
+	public static String getText(Entity entity, String name) {
+		return entity instanceof Player player && player.containerMenu instanceof MenuAccessor menu && menu.getMenuState().get(name) instanceof String text ? text : "";
+	}
+
+	/**
+	 * Whether the named checkbox in the player's open menu is ticked.
+	 */
+	public static boolean isTicked(Entity entity, String name) {
+		return entity instanceof Player player && player.containerMenu instanceof MenuAccessor menu && Boolean.TRUE.equals(menu.getMenuState().get(name));
+	}
+
+	/**
 	 * The state of the open menu's widgets, each kept under the widget's name: a String for a text
 	 * box (type 0), a Boolean for a checkbox (type 1).
 	 */

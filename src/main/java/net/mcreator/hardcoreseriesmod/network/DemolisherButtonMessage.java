@@ -1,6 +1,7 @@
 package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
+import net.mcreator.hardcoreseriesmod.procedures.MenuCommandProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,6 +28,12 @@ public record DemolisherButtonMessage(int buttonID, int x, int y, int z) impleme
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			MenuCommandProcedure.execute(entity, "fill %s %s %s %s %s %s minecraft:air destroy", "X1", "Y1", "Z1", "X2", "Y2", "Z2");
+		if (buttonID == 1)
+			MenuCommandProcedure.execute(entity, "fill %s %s %s %s %s %s minecraft:air", "X1", "Y1", "Z1", "X2", "Y2", "Z2");
+		if (buttonID == 2)
+			MenuCommandProcedure.execute(entity, "fill %s %s %s %s %s %s %s", "X1", "Y1", "Z1", "X2", "Y2", "Z2", "bt");
 		if (buttonID == 3)
 			entity.closeContainer();
 	}

@@ -1,6 +1,7 @@
 package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
+import net.mcreator.hardcoreseriesmod.procedures.MenuCommandProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,5 +28,9 @@ public record KillguiButtonMessage(int buttonID, int x, int y, int z) implements
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			MenuCommandProcedure.execute(entity, "kill %s", "PNK");
+		if (buttonID == 1)
+			MenuCommandProcedure.execute(entity, "kill @e[type=%s]", "EKE");
 	}
 }
