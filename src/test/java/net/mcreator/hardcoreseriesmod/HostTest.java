@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -79,8 +80,13 @@ public abstract class HostTest {
 		screen().mouseClicked(widget.getX() + 1, widget.getY() + 1, 0);
 	}
 
+	/**
+	 * Clicks the box, deletes its text with backspace and types the new text.
+	 */
 	protected static void type(String box, String text) {
 		click(box);
+		while (!((EditBox) widget(box)).getValue().isEmpty())
+			screen().keyPressed(259, 0, 0);
 		for (char c : text.toCharArray())
 			screen().charTyped(c, 0);
 	}

@@ -2,6 +2,7 @@ package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
 import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
+import net.mcreator.hardcoreseriesmod.procedures.BriefcaseActionProcedure;
 import net.mcreator.hardcoreseriesmod.procedures.WclearProcedure;
 import net.mcreator.hardcoreseriesmod.world.inventory.ExplodionandoMenu;
 import net.minecraft.core.BlockPos;
@@ -31,9 +32,21 @@ public record CommandBriefcaseButtonMessage(int buttonID, int x, int y, int z) i
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			for (int n = 1; n <= 11; n++)
+				if (TdmModMenus.isTicked(entity, "allow" + n))
+					BriefcaseActionProcedure.execute(entity, 0, "%s", "CMD" + n);
+		if (buttonID == 1)
+			BriefcaseActionProcedure.execute(entity, 24, "tp @s %s", "xyz1_2");
+		if (buttonID == 2)
+			BriefcaseActionProcedure.execute(entity, 45, "effect clear @s");
+		if (buttonID == 3)
+			BriefcaseActionProcedure.execute(entity, 0, "attribute %s %s base set %s", "fn", "sn", "eq");
 		if (buttonID == 4)
 			WclearProcedure.execute(entity);
 		if (buttonID == 5)
 			TdmModMenus.openMenu(entity, new BlockPos(x, y, z), ExplodionandoMenu::new, "Detonator Hub");
+		if (buttonID == 6)
+			BriefcaseActionProcedure.execute(entity, 16, "give @s %s_spawn_egg", "segg");
 	}
 }

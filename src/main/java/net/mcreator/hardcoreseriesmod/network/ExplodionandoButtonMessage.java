@@ -2,6 +2,7 @@ package net.mcreator.hardcoreseriesmod.network;
 
 import net.mcreator.hardcoreseriesmod.TdmMod;
 import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
+import net.mcreator.hardcoreseriesmod.procedures.DetonatorExplodeProcedure;
 import net.mcreator.hardcoreseriesmod.world.inventory.CommandBriefcaseMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -30,6 +31,13 @@ public record ExplodionandoButtonMessage(int buttonID, int x, int y, int z) impl
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		// explode, explode1 .. explode4 are the groups 1 to 5; explode5 is every group ticked below
+		if (buttonID >= 0 && buttonID <= 4)
+			DetonatorExplodeProcedure.execute(entity, buttonID + 1);
+		if (buttonID == 5)
+			for (int n = 1; n <= 5; n++)
+				if (TdmModMenus.isTicked(entity, "a" + n))
+					DetonatorExplodeProcedure.execute(entity, n);
 		if (buttonID == 6)
 			TdmModMenus.openMenu(entity, new BlockPos(x, y, z), CommandBriefcaseMenu::new, "Briefcase");
 	}
