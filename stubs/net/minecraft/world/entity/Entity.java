@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft): an entity in a level, with a position, sneaking and fire.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -15,7 +13,6 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
 	private final EntityType<?> type;
 	private final Level level;
-	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
@@ -38,10 +35,6 @@ public class Entity {
 
 	public MinecraftServer getServer() {
 		return level.getServer();
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public Component getName() {
