@@ -95,6 +95,8 @@ class MenusTest extends HostTest {
 			for (AbstractWidget widget : screen().children())
 				if (widget instanceof EditBox box)
 					assertEquals(nameOf(box) + " typed", box.getValue());
+				else if (widget instanceof Checkbox box)
+					assertTrue(box.selected(), nameOf(box));
 			assertEquals(typed, serverMenu().menuState);
 			client().resizeDisplay(480, 270);
 		}

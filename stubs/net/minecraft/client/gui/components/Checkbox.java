@@ -8,8 +8,9 @@ public class Checkbox extends AbstractWidget {
 	private final OnValueChange onValueChange;
 	private boolean selected;
 
-	private Checkbox(int x, int y, Component message, OnValueChange onValueChange) {
+	private Checkbox(int x, int y, Component message, boolean selected, OnValueChange onValueChange) {
 		super(x, y, 17, 17, message);
+		this.selected = selected;
 		this.onValueChange = onValueChange;
 	}
 
@@ -38,6 +39,7 @@ public class Checkbox extends AbstractWidget {
 	public static class Builder {
 		private final Component message;
 		private int x, y;
+		private boolean selected;
 		private OnValueChange onValueChange = (checkbox, value) -> {
 		};
 
@@ -51,13 +53,18 @@ public class Checkbox extends AbstractWidget {
 			return this;
 		}
 
+		public Builder selected(boolean selected) {
+			this.selected = selected;
+			return this;
+		}
+
 		public Builder onValueChange(OnValueChange onValueChange) {
 			this.onValueChange = onValueChange;
 			return this;
 		}
 
 		public Checkbox build() {
-			return new Checkbox(x, y, message, onValueChange);
+			return new Checkbox(x, y, message, selected, onValueChange);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.hardcoreseriesmod.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
 import net.mcreator.hardcoreseriesmod.init.TdmModScreens;
 import net.mcreator.hardcoreseriesmod.network.CommandBriefcaseButtonMessage;
 import net.mcreator.hardcoreseriesmod.world.inventory.CommandBriefcaseMenu;
@@ -491,77 +492,77 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 
 		// Checkboxes send element type 1 with a boolean value, where text boxes send type 0 with a
 		// string.
-		bebe = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.bebe"), font).pos(this.leftPos + 313, this.topPos + 11).onValueChange((checkbox, value) -> {
+		bebe = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.bebe"), font).pos(this.leftPos + 313, this.topPos + 11).selected(TdmModMenus.isTicked(entity, "bebe")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "bebe", value, false);
 		}).build();
 		this.addRenderableWidget(bebe);
 		// allow2 is built before allow1. Build order only affects the order widgets are added, not
 		// their positions.
-		allow2 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow2"), font).pos(this.leftPos + 268, this.topPos + 55).onValueChange((checkbox, value) -> {
+		allow2 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow2"), font).pos(this.leftPos + 268, this.topPos + 55).selected(TdmModMenus.isTicked(entity, "allow2")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow2", value, false);
 		}).build();
 		this.addRenderableWidget(allow2);
 		// Each allowN checkbox sits at x = 268, on the row of CMD N. For example, allow1 is at 36,
 		// next to CMD1 at 38.
-		allow1 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow1"), font).pos(this.leftPos + 268, this.topPos + 36).onValueChange((checkbox, value) -> {
+		allow1 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow1"), font).pos(this.leftPos + 268, this.topPos + 36).selected(TdmModMenus.isTicked(entity, "allow1")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow1", value, false);
 		}).build();
 		this.addRenderableWidget(allow1);
-		allow3 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow3"), font).pos(this.leftPos + 268, this.topPos + 73).onValueChange((checkbox, value) -> {
+		allow3 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow3"), font).pos(this.leftPos + 268, this.topPos + 73).selected(TdmModMenus.isTicked(entity, "allow3")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow3", value, false);
 		}).build();
 		this.addRenderableWidget(allow3);
-		allow4 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow4"), font).pos(this.leftPos + 268, this.topPos + 91).onValueChange((checkbox, value) -> {
+		allow4 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow4"), font).pos(this.leftPos + 268, this.topPos + 91).selected(TdmModMenus.isTicked(entity, "allow4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow4", value, false);
 		}).build();
 		this.addRenderableWidget(allow4);
-		allow5 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow5"), font).pos(this.leftPos + 268, this.topPos + 109).onValueChange((checkbox, value) -> {
+		allow5 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow5"), font).pos(this.leftPos + 268, this.topPos + 109).selected(TdmModMenus.isTicked(entity, "allow5")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow5", value, false);
 		}).build();
 		this.addRenderableWidget(allow5);
-		allow6 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow6"), font).pos(this.leftPos + 268, this.topPos + 127).onValueChange((checkbox, value) -> {
+		allow6 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow6"), font).pos(this.leftPos + 268, this.topPos + 127).selected(TdmModMenus.isTicked(entity, "allow6")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow6", value, false);
 		}).build();
 		this.addRenderableWidget(allow6);
-		allow7 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow7"), font).pos(this.leftPos + 268, this.topPos + 145).onValueChange((checkbox, value) -> {
+		allow7 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow7"), font).pos(this.leftPos + 268, this.topPos + 145).selected(TdmModMenus.isTicked(entity, "allow7")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow7", value, false);
 		}).build();
 		this.addRenderableWidget(allow7);
-		allow8 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow8"), font).pos(this.leftPos + 268, this.topPos + 163).onValueChange((checkbox, value) -> {
+		allow8 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow8"), font).pos(this.leftPos + 268, this.topPos + 163).selected(TdmModMenus.isTicked(entity, "allow8")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow8", value, false);
 		}).build();
 		this.addRenderableWidget(allow8);
-		allow9 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow9"), font).pos(this.leftPos + 268, this.topPos + 181).onValueChange((checkbox, value) -> {
+		allow9 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow9"), font).pos(this.leftPos + 268, this.topPos + 181).selected(TdmModMenus.isTicked(entity, "allow9")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow9", value, false);
 		}).build();
 		this.addRenderableWidget(allow9);
-		allow10 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow10"), font).pos(this.leftPos + 268, this.topPos + 199).onValueChange((checkbox, value) -> {
+		allow10 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow10"), font).pos(this.leftPos + 268, this.topPos + 199).selected(TdmModMenus.isTicked(entity, "allow10")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow10", value, false);
 		}).build();
 		this.addRenderableWidget(allow10);
-		allow11 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow11"), font).pos(this.leftPos + 268, this.topPos + 217).onValueChange((checkbox, value) -> {
+		allow11 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow11"), font).pos(this.leftPos + 268, this.topPos + 217).selected(TdmModMenus.isTicked(entity, "allow11")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow11", value, false);
 		}).build();
 		this.addRenderableWidget(allow11);
 		// tps and gegg send under their own names, in the same way as the allow boxes.
-		tps = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.tps"), font).pos(this.leftPos + 72, this.topPos + 64).onValueChange((checkbox, value) -> {
+		tps = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.tps"), font).pos(this.leftPos + 72, this.topPos + 64).selected(TdmModMenus.isTicked(entity, "tps")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "tps", value, false);
 		}).build();
 		this.addRenderableWidget(tps);
-		gegg = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.gegg"), font).pos(this.leftPos + 56, this.topPos + 125).onValueChange((checkbox, value) -> {
+		gegg = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.gegg"), font).pos(this.leftPos + 56, this.topPos + 125).selected(TdmModMenus.isTicked(entity, "gegg")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "gegg", value, false);
 		}).build();

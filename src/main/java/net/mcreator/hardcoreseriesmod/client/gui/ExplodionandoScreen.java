@@ -2,6 +2,7 @@ package net.mcreator.hardcoreseriesmod.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.hardcoreseriesmod.init.TdmModMenus;
 import net.mcreator.hardcoreseriesmod.init.TdmModScreens;
 import net.mcreator.hardcoreseriesmod.network.ExplodionandoButtonMessage;
 import net.mcreator.hardcoreseriesmod.world.inventory.ExplodionandoMenu;
@@ -194,8 +195,8 @@ public class ExplodionandoScreen extends AbstractContainerScreen<ExplodionandoMe
 		String e5Value = e5.getValue();
 		String e55Value = e55.getValue();
 		// super.resize rebuilds the screen through init(), which creates fresh empty EditBox
-		// instances, so the text is captured first and written back afterwards. Checkbox state is
-		// not captured and comes back unchecked.
+		// instances, so the text is captured first and written back afterwards. The checkboxes
+		// are rebuilt ticked as the menu holds them.
 		super.resize(minecraft, width, height);
 		// Restoring fires each responder with menuStateUpdateActive false, so the restored text is
 		// sent through sendMenuStateUpdate again.
@@ -357,27 +358,27 @@ public class ExplodionandoScreen extends AbstractContainerScreen<ExplodionandoMe
 		this.addRenderableWidget(button_back);
 		// Checkbox changes carry a Boolean under type 1; the name string must match the widget
 		// field name for the receiving side to recognise it.
-		fire1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire1"), font).pos(this.leftPos + 82, this.topPos + 56).onValueChange((checkbox, value) -> {
+		fire1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire1"), font).pos(this.leftPos + 82, this.topPos + 56).selected(TdmModMenus.isTicked(entity, "fire1")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "fire1", value, false);
 		}).build();
 		this.addRenderableWidget(fire1);
-		sure1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure1"), font).pos(this.leftPos + 17, this.topPos + 77).onValueChange((checkbox, value) -> {
+		sure1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure1"), font).pos(this.leftPos + 17, this.topPos + 77).selected(TdmModMenus.isTicked(entity, "sure1")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure1", value, false);
 		}).build();
 		this.addRenderableWidget(sure1);
-		fire2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire2"), font).pos(this.leftPos + 81, this.topPos + 143).onValueChange((checkbox, value) -> {
+		fire2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire2"), font).pos(this.leftPos + 81, this.topPos + 143).selected(TdmModMenus.isTicked(entity, "fire2")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "fire2", value, false);
 		}).build();
 		this.addRenderableWidget(fire2);
-		sure2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure2"), font).pos(this.leftPos + 17, this.topPos + 164).onValueChange((checkbox, value) -> {
+		sure2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure2"), font).pos(this.leftPos + 17, this.topPos + 164).selected(TdmModMenus.isTicked(entity, "sure2")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure2", value, false);
 		}).build();
 		this.addRenderableWidget(sure2);
-		fire3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire3"), font).pos(this.leftPos + 217, this.topPos + 56).onValueChange((checkbox, value) -> {
+		fire3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire3"), font).pos(this.leftPos + 217, this.topPos + 56).selected(TdmModMenus.isTicked(entity, "fire3")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "fire3", value, false);
 		}).build();
@@ -385,52 +386,52 @@ public class ExplodionandoScreen extends AbstractContainerScreen<ExplodionandoMe
 		// sure4 and sure3 are placed crossed relative to the group layout: sure4 sits under the
 		// second column's lower group and sure3 under its upper group, so the name does not follow
 		// the row it is drawn in.
-		sure4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure4"), font).pos(this.leftPos + 153, this.topPos + 163).onValueChange((checkbox, value) -> {
+		sure4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure4"), font).pos(this.leftPos + 153, this.topPos + 163).selected(TdmModMenus.isTicked(entity, "sure4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure4", value, false);
 		}).build();
 		this.addRenderableWidget(sure4);
-		fire4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire4"), font).pos(this.leftPos + 217, this.topPos + 142).onValueChange((checkbox, value) -> {
+		fire4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire4"), font).pos(this.leftPos + 217, this.topPos + 142).selected(TdmModMenus.isTicked(entity, "fire4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "fire4", value, false);
 		}).build();
 		this.addRenderableWidget(fire4);
-		sure3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure3"), font).pos(this.leftPos + 153, this.topPos + 77).onValueChange((checkbox, value) -> {
+		sure3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure3"), font).pos(this.leftPos + 153, this.topPos + 77).selected(TdmModMenus.isTicked(entity, "sure3")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure3", value, false);
 		}).build();
 		this.addRenderableWidget(sure3);
-		fire5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire5"), font).pos(this.leftPos + 352, this.topPos + 56).onValueChange((checkbox, value) -> {
+		fire5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.fire5"), font).pos(this.leftPos + 352, this.topPos + 56).selected(TdmModMenus.isTicked(entity, "fire5")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "fire5", value, false);
 		}).build();
 		this.addRenderableWidget(fire5);
-		sure5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure5"), font).pos(this.leftPos + 288, this.topPos + 77).onValueChange((checkbox, value) -> {
+		sure5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure5"), font).pos(this.leftPos + 288, this.topPos + 77).selected(TdmModMenus.isTicked(entity, "sure5")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure5", value, false);
 		}).build();
 		this.addRenderableWidget(sure5);
-		a1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a1"), font).pos(this.leftPos + 87, this.topPos + 210).onValueChange((checkbox, value) -> {
+		a1 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a1"), font).pos(this.leftPos + 87, this.topPos + 210).selected(TdmModMenus.isTicked(entity, "a1")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "a1", value, false);
 		}).build();
 		this.addRenderableWidget(a1);
-		a2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a2"), font).pos(this.leftPos + 107, this.topPos + 210).onValueChange((checkbox, value) -> {
+		a2 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a2"), font).pos(this.leftPos + 107, this.topPos + 210).selected(TdmModMenus.isTicked(entity, "a2")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "a2", value, false);
 		}).build();
 		this.addRenderableWidget(a2);
-		a3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a3"), font).pos(this.leftPos + 127, this.topPos + 210).onValueChange((checkbox, value) -> {
+		a3 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a3"), font).pos(this.leftPos + 127, this.topPos + 210).selected(TdmModMenus.isTicked(entity, "a3")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "a3", value, false);
 		}).build();
 		this.addRenderableWidget(a3);
-		a4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a4"), font).pos(this.leftPos + 147, this.topPos + 210).onValueChange((checkbox, value) -> {
+		a4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a4"), font).pos(this.leftPos + 147, this.topPos + 210).selected(TdmModMenus.isTicked(entity, "a4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "a4", value, false);
 		}).build();
 		this.addRenderableWidget(a4);
-		a5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a5"), font).pos(this.leftPos + 167, this.topPos + 210).onValueChange((checkbox, value) -> {
+		a5 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.a5"), font).pos(this.leftPos + 167, this.topPos + 210).selected(TdmModMenus.isTicked(entity, "a5")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "a5", value, false);
 		}).build();
