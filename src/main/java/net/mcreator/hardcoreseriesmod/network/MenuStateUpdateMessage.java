@@ -25,7 +25,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	}, (RegistryFriendlyByteBuf buffer) -> {
 		int elementType = buffer.readInt();
 		String name = buffer.readUtf();
-		return new MenuStateUpdateMessage(elementType, name, elementType == 0 ? buffer.readUtf() : elementType == 1 ? (Object) buffer.readBoolean() : null);
+		return new MenuStateUpdateMessage(elementType, name, elementType == 0 ? buffer.readUtf() : elementType == 1 ? buffer.readBoolean() : null);
 	});
 
 	@Override

@@ -52,10 +52,10 @@ public class SpiritCrystalRightclickedProcedure {
 						// On the server, a null player sends the sound to everyone nearby, the
 						// user included. On the client, it is played locally only.
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				// The two bursts differ only in spread: 0.2 here and 0.3 (0.6 / 2.0) in the next
@@ -114,10 +114,10 @@ public class SpiritCrystalRightclickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, (float) 3, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, 3, 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS,
-									(float) 3, (float) 1, false);
+									3, 1, false);
 						}
 					}
 					// The mode was just restored to CREATIVE, so this check fails and the creative
@@ -151,10 +151,10 @@ public class SpiritCrystalRightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
@@ -203,10 +203,10 @@ public class SpiritCrystalRightclickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, (float) 3, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, 3, 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS,
-									(float) 3, (float) 1, false);
+									3, 1, false);
 						}
 					}
 					if (((((entity instanceof ServerPlayer _plr
@@ -239,10 +239,10 @@ public class SpiritCrystalRightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.shoot")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
@@ -291,10 +291,10 @@ public class SpiritCrystalRightclickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, (float) 3, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS, 3, 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.PLAYERS,
-									(float) 3, (float) 1, false);
+									3, 1, false);
 						}
 					}
 					if (((((entity instanceof ServerPlayer _plr
@@ -358,10 +358,10 @@ public class SpiritCrystalRightclickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1,
+							1, false);
 				}
 			}
 		}

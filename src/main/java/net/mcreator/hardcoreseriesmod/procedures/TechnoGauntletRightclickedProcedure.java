@@ -105,7 +105,7 @@ public class TechnoGauntletRightclickedProcedure {
 						// item takes no damage.
 						if ((getEntityGameType(entity) == GameType.SURVIVAL) == true || (getEntityGameType(entity) == GameType.ADVENTURE) == true) {
 							if (world instanceof ServerLevel _level)
-								itemstack.hurtAndBreak((int) (50), _level, null, _stkprov -> {
+								itemstack.hurtAndBreak(50, _level, null, _stkprov -> {
 								});
 						}
 					});
@@ -163,7 +163,7 @@ public class TechnoGauntletRightclickedProcedure {
 						}
 						if ((getEntityGameType(entity) == GameType.SURVIVAL) == true || (getEntityGameType(entity) == GameType.ADVENTURE) == true) {
 							if (world instanceof ServerLevel _level)
-								itemstack.hurtAndBreak((int) (50), _level, null, _stkprov -> {
+								itemstack.hurtAndBreak(50, _level, null, _stkprov -> {
 								});
 						}
 					});
@@ -218,7 +218,7 @@ public class TechnoGauntletRightclickedProcedure {
 						}
 						if ((getEntityGameType(entity) == GameType.SURVIVAL) == true || (getEntityGameType(entity) == GameType.ADVENTURE) == true) {
 							if (world instanceof ServerLevel _level)
-								itemstack.hurtAndBreak((int) (50), _level, null, _stkprov -> {
+								itemstack.hurtAndBreak(50, _level, null, _stkprov -> {
 								});
 						}
 					});

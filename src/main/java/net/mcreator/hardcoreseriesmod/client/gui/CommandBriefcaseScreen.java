@@ -305,7 +305,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		// the one checked in updateMenuState and used by the menu.
 		CMD1.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD1", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD1", content, false);
 		});
 		// The hint is shown only while the box is empty.
 		CMD1.setHint(Component.translatable("gui.tdm.command_briefcase.CMD1"));
@@ -316,7 +316,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD2.setMaxLength(8192);
 		CMD2.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD2", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD2", content, false);
 		});
 		CMD2.setHint(Component.translatable("gui.tdm.command_briefcase.CMD2"));
 		this.addWidget(this.CMD2);
@@ -325,7 +325,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD3.setMaxLength(8192);
 		CMD3.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD3", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD3", content, false);
 		});
 		CMD3.setHint(Component.translatable("gui.tdm.command_briefcase.CMD3"));
 		this.addWidget(this.CMD3);
@@ -334,7 +334,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD4.setMaxLength(8192);
 		CMD4.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD4", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD4", content, false);
 		});
 		CMD4.setHint(Component.translatable("gui.tdm.command_briefcase.CMD4"));
 		this.addWidget(this.CMD4);
@@ -343,7 +343,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD5.setMaxLength(8192);
 		CMD5.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD5", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD5", content, false);
 		});
 		CMD5.setHint(Component.translatable("gui.tdm.command_briefcase.CMD5"));
 		this.addWidget(this.CMD5);
@@ -352,7 +352,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD6.setMaxLength(8192);
 		CMD6.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD6", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD6", content, false);
 		});
 		CMD6.setHint(Component.translatable("gui.tdm.command_briefcase.CMD6"));
 		this.addWidget(this.CMD6);
@@ -361,7 +361,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD7.setMaxLength(8192);
 		CMD7.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD7", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD7", content, false);
 		});
 		CMD7.setHint(Component.translatable("gui.tdm.command_briefcase.CMD7"));
 		this.addWidget(this.CMD7);
@@ -370,7 +370,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD8.setMaxLength(8192);
 		CMD8.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD8", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD8", content, false);
 		});
 		CMD8.setHint(Component.translatable("gui.tdm.command_briefcase.CMD8"));
 		this.addWidget(this.CMD8);
@@ -379,7 +379,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD9.setMaxLength(8192);
 		CMD9.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD9", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD9", content, false);
 		});
 		CMD9.setHint(Component.translatable("gui.tdm.command_briefcase.CMD9"));
 		this.addWidget(this.CMD9);
@@ -388,7 +388,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD10.setMaxLength(8192);
 		CMD10.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD10", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD10", content, false);
 		});
 		CMD10.setHint(Component.translatable("gui.tdm.command_briefcase.CMD10"));
 		this.addWidget(this.CMD10);
@@ -397,7 +397,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		CMD11.setMaxLength(8192);
 		CMD11.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "CMD11", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "CMD11", content, false);
 		});
 		CMD11.setHint(Component.translatable("gui.tdm.command_briefcase.CMD11"));
 		this.addWidget(this.CMD11);
@@ -408,7 +408,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		xyz1_2.setMaxLength(8192);
 		xyz1_2.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "xyz1_2", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "xyz1_2", content, false);
 		});
 		xyz1_2.setHint(Component.translatable("gui.tdm.command_briefcase.xyz1_2"));
 		this.addWidget(this.xyz1_2);
@@ -417,7 +417,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		fn.setMaxLength(8192);
 		fn.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "fn", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "fn", content, false);
 		});
 		fn.setHint(Component.translatable("gui.tdm.command_briefcase.fn"));
 		this.addWidget(this.fn);
@@ -426,7 +426,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		sn.setMaxLength(8192);
 		sn.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "sn", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "sn", content, false);
 		});
 		sn.setHint(Component.translatable("gui.tdm.command_briefcase.sn"));
 		this.addWidget(this.sn);
@@ -435,7 +435,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		eq.setMaxLength(8192);
 		eq.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "eq", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "eq", content, false);
 		});
 		eq.setHint(Component.translatable("gui.tdm.command_briefcase.eq"));
 		this.addWidget(this.eq);
@@ -444,7 +444,7 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		segg.setMaxLength(8192);
 		segg.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 0, "segg", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "segg", content, false);
 		});
 		segg.setHint(Component.translatable("gui.tdm.command_briefcase.segg"));
 		this.addWidget(this.segg);
@@ -494,77 +494,77 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 		// string.
 		bebe = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.bebe"), font).pos(this.leftPos + 313, this.topPos + 11).selected(TdmModMenus.isTicked(entity, "bebe")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "bebe", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "bebe", value, false);
 		}).build();
 		this.addRenderableWidget(bebe);
 		// allow2 is built before allow1. Build order only affects the order widgets are added, not
 		// their positions.
 		allow2 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow2"), font).pos(this.leftPos + 268, this.topPos + 55).selected(TdmModMenus.isTicked(entity, "allow2")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow2", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow2", value, false);
 		}).build();
 		this.addRenderableWidget(allow2);
 		// Each allowN checkbox sits at x = 268, on the row of CMD N. For example, allow1 is at 36,
 		// next to CMD1 at 38.
 		allow1 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow1"), font).pos(this.leftPos + 268, this.topPos + 36).selected(TdmModMenus.isTicked(entity, "allow1")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow1", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow1", value, false);
 		}).build();
 		this.addRenderableWidget(allow1);
 		allow3 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow3"), font).pos(this.leftPos + 268, this.topPos + 73).selected(TdmModMenus.isTicked(entity, "allow3")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow3", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow3", value, false);
 		}).build();
 		this.addRenderableWidget(allow3);
 		allow4 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow4"), font).pos(this.leftPos + 268, this.topPos + 91).selected(TdmModMenus.isTicked(entity, "allow4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow4", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow4", value, false);
 		}).build();
 		this.addRenderableWidget(allow4);
 		allow5 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow5"), font).pos(this.leftPos + 268, this.topPos + 109).selected(TdmModMenus.isTicked(entity, "allow5")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow5", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow5", value, false);
 		}).build();
 		this.addRenderableWidget(allow5);
 		allow6 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow6"), font).pos(this.leftPos + 268, this.topPos + 127).selected(TdmModMenus.isTicked(entity, "allow6")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow6", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow6", value, false);
 		}).build();
 		this.addRenderableWidget(allow6);
 		allow7 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow7"), font).pos(this.leftPos + 268, this.topPos + 145).selected(TdmModMenus.isTicked(entity, "allow7")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow7", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow7", value, false);
 		}).build();
 		this.addRenderableWidget(allow7);
 		allow8 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow8"), font).pos(this.leftPos + 268, this.topPos + 163).selected(TdmModMenus.isTicked(entity, "allow8")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow8", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow8", value, false);
 		}).build();
 		this.addRenderableWidget(allow8);
 		allow9 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow9"), font).pos(this.leftPos + 268, this.topPos + 181).selected(TdmModMenus.isTicked(entity, "allow9")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow9", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow9", value, false);
 		}).build();
 		this.addRenderableWidget(allow9);
 		allow10 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow10"), font).pos(this.leftPos + 268, this.topPos + 199).selected(TdmModMenus.isTicked(entity, "allow10")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow10", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow10", value, false);
 		}).build();
 		this.addRenderableWidget(allow10);
 		allow11 = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.allow11"), font).pos(this.leftPos + 268, this.topPos + 217).selected(TdmModMenus.isTicked(entity, "allow11")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "allow11", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "allow11", value, false);
 		}).build();
 		this.addRenderableWidget(allow11);
 		// tps and gegg send under their own names, in the same way as the allow boxes.
 		tps = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.tps"), font).pos(this.leftPos + 72, this.topPos + 64).selected(TdmModMenus.isTicked(entity, "tps")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "tps", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "tps", value, false);
 		}).build();
 		this.addRenderableWidget(tps);
 		gegg = Checkbox.builder(Component.translatable("gui.tdm.command_briefcase.gegg"), font).pos(this.leftPos + 56, this.topPos + 125).selected(TdmModMenus.isTicked(entity, "gegg")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CommandBriefcaseMenu) menu).sendMenuStateUpdate(entity, 1, "gegg", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "gegg", value, false);
 		}).build();
 		this.addRenderableWidget(gegg);
 	}

@@ -178,7 +178,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         // the two must stay in step.
         X1.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "X1", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "X1", content, false);
         });
         X1.setHint(Component.translatable("gui.tdm.demolisher.X1"));
         this.addWidget(this.X1);
@@ -186,7 +186,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         Y1.setMaxLength(8192);
         Y1.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "Y1", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "Y1", content, false);
         });
         Y1.setHint(Component.translatable("gui.tdm.demolisher.Y1"));
         this.addWidget(this.Y1);
@@ -194,7 +194,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         Z1.setMaxLength(8192);
         Z1.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "Z1", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "Z1", content, false);
         });
         Z1.setHint(Component.translatable("gui.tdm.demolisher.Z1"));
         this.addWidget(this.Z1);
@@ -202,7 +202,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         X2.setMaxLength(8192);
         X2.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "X2", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "X2", content, false);
         });
         X2.setHint(Component.translatable("gui.tdm.demolisher.X2"));
         this.addWidget(this.X2);
@@ -210,7 +210,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         Y2.setMaxLength(8192);
         Y2.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "Y2", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "Y2", content, false);
         });
         Y2.setHint(Component.translatable("gui.tdm.demolisher.Y2"));
         this.addWidget(this.Y2);
@@ -218,7 +218,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         Z2.setMaxLength(8192);
         Z2.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "Z2", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "Z2", content, false);
         });
         Z2.setHint(Component.translatable("gui.tdm.demolisher.Z2"));
         this.addWidget(this.Z2);
@@ -226,7 +226,7 @@ public class DemolisherScreen extends AbstractContainerScreen<DemolisherMenu> im
         bt.setMaxLength(8192);
         bt.setResponder(content -> {
             if (!menuStateUpdateActive)
-                ((DemolisherMenu) menu).sendMenuStateUpdate(entity, 0, "bt", content, false);
+                menu.sendMenuStateUpdate(entity, 0, "bt", content, false);
         });
         bt.setHint(Component.translatable("gui.tdm.demolisher.bt"));
         this.addWidget(this.bt);
