@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen {
 	protected final Component title;
 	protected Minecraft minecraft;
@@ -64,8 +66,7 @@ public abstract class Screen {
 	}
 
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is escape
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			onClose();
 			return true;
 		}

@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for the command briefcase menu. Text boxes and checkboxes mirror their values to
  * the menu by name, and buttons send an action id with the menu's x, y, z.
@@ -176,9 +178,9 @@ public class CommandBriefcaseScreen extends AbstractContainerScreen<CommandBrief
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. It is checked before any focused box, so Escape always
-		// closes the menu, even while typing.
-		if (key == 256) {
+		// Escape is checked before any focused box, so it always closes the menu, even while
+		// typing.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

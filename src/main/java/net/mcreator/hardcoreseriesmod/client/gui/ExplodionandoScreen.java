@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Detonator screen with five groups, each holding two text fields, a fire and a sure checkbox and
  * an explode button, plus a row of a1..a5 checkboxes, explode5 and a back button. Text and
@@ -151,9 +153,8 @@ public class ExplodionandoScreen extends AbstractContainerScreen<ExplodionandoMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the Escape key code; it closes the container directly instead of falling through
-		// to a focused text box.
-		if (key == 256) {
+		// Escape closes the container directly instead of falling through to a focused text box.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

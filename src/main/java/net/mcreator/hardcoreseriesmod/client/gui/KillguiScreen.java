@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen with two text boxes and two action buttons. Its block coordinates and player
  * come from the menu, and every button press carries them.
@@ -81,9 +83,9 @@ public class KillguiScreen extends AbstractContainerScreen<KillguiMenu> implemen
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Escape closes the container through the player so the
-		// menu side closes too, not just this screen.
-		if (key == 256) {
+		// Escape closes the container through the player so the menu side closes too, not just
+		// this screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

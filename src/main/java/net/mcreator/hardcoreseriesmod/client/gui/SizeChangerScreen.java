@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen with three text boxes and sixteen buttons. Each button sends a fixed action id
  * from 0 to 15 together with the menu's block coordinates.
@@ -114,9 +116,8 @@ public class SizeChangerScreen extends AbstractContainerScreen<SizeChangerMenu> 
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Closing through the player also closes the menu on the
-		// server.
-		if (key == 256) {
+		// Closing through the player also closes the menu on the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
