@@ -58,13 +58,13 @@ public class SpiritCrystalRightclickedProcedure {
 								1, 1, false);
 					}
 				}
-				// The two bursts differ only in spread: 0.2 here and 0.3 (0.6 / 2.0) in the next
-				// one. Each sends 512 particles one block above the given position.
+				// The two bursts differ only in spread: 0.2 here and 0.3 in the next one. Each sends
+				// 512 particles one block above the given position.
 				if (world instanceof ServerLevel _level) {
 					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.2, 0.2, 0.2, 0.03);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.6 / 2.0, 0.6 / 2.0, 0.6 / 2.0, 0.03);
+					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.3, 0.3, 0.3, 0.03);
 				}
 				// From here on the mode is SPECTATOR, so the survival/adventure check below never
 				// passes in this branch. Creative players lose no levels.
@@ -84,17 +84,14 @@ public class SpiritCrystalRightclickedProcedure {
 										: null) == GameType.ADVENTURE) == true))) {
 					if (entity instanceof Player _player)
 						_player.giveExperienceLevels(-10);
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-							// The command runs as the entity at permission level 4. @p picks the
-							// player nearest the entity's position, which is normally the entity
-							// itself.
-							_ent.getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null,
-											4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-									"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
-						}
+					if (!entity.level().isClientSide() && entity.getServer() != null) {
+						// The command runs as the entity at permission level 4. @p picks the
+						// player nearest the entity's position, which is normally the entity
+						// itself.
+						entity.getServer().getCommands().performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null,
+										4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+								"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
 					}
 				}
 				// Night vision is added only when the player does not already have it. At 999999
@@ -161,7 +158,7 @@ public class SpiritCrystalRightclickedProcedure {
 					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.2, 0.2, 0.2, 0.03);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.6 / 2.0, 0.6 / 2.0, 0.6 / 2.0, 0.03);
+					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.3, 0.3, 0.3, 0.03);
 				}
 				// Checked while still in SURVIVAL, so the 10-level cost always applies here.
 				if ((((entity instanceof ServerPlayer _plr
@@ -176,14 +173,11 @@ public class SpiritCrystalRightclickedProcedure {
 										: null) == GameType.ADVENTURE) == true))) {
 					if (entity instanceof Player _player)
 						_player.giveExperienceLevels(-10);
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-							_ent.getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null,
-											4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-									"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
-						}
+					if (!entity.level().isClientSide() && entity.getServer() != null) {
+						entity.getServer().getCommands().performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null,
+										4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+								"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
 					}
 				}
 				// switch to spectator only after the level cost, which depends on the current game mode
@@ -249,7 +243,7 @@ public class SpiritCrystalRightclickedProcedure {
 					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.2, 0.2, 0.2, 0.03);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.6 / 2.0, 0.6 / 2.0, 0.6 / 2.0, 0.03);
+					_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, (y + 1), z, 512, 0.3, 0.3, 0.3, 0.03);
 				}
 				// Checked while still in ADVENTURE, so the 10-level cost always applies here.
 				if ((((entity instanceof ServerPlayer _plr
@@ -264,14 +258,11 @@ public class SpiritCrystalRightclickedProcedure {
 										: null) == GameType.ADVENTURE) == true))) {
 					if (entity instanceof Player _player)
 						_player.giveExperienceLevels(-10);
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-							_ent.getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null,
-											4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-									"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
-						}
+					if (!entity.level().isClientSide() && entity.getServer() != null) {
+						entity.getServer().getCommands().performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null,
+										4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+								"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"1\"},{\"color\":\"#609D14\",\"text\":\"0 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
 					}
 				}
 				// switch to spectator only after the level cost, which depends on the current game mode
@@ -344,13 +335,10 @@ public class SpiritCrystalRightclickedProcedure {
 				// rate-limited here.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack, 20);
-				{
-					Entity _ent = entity;
-					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-						_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-								_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-								"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#448C11\",\"text\":\"8 \"},{\"color\":\"#66A015\",\"text\":\"E\"},{\"color\":\"#89B41A\",\"text\":\"x\"},{\"color\":\"#ABC81E\",\"text\":\"p \"},{\"color\":\"#CEDC23\",\"text\":\"l\"},{\"color\":\"#CFE025\",\"text\":\"e\"},{\"color\":\"#B0D425\",\"text\":\"v\"},{\"color\":\"#90C825\",\"text\":\"e\"},{\"color\":\"#71BB26\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
-					}
+				if (!entity.level().isClientSide() && entity.getServer() != null) {
+					entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+							entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+							"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#448C11\",\"text\":\"8 \"},{\"color\":\"#66A015\",\"text\":\"E\"},{\"color\":\"#89B41A\",\"text\":\"x\"},{\"color\":\"#ABC81E\",\"text\":\"p \"},{\"color\":\"#CEDC23\",\"text\":\"l\"},{\"color\":\"#CFE025\",\"text\":\"e\"},{\"color\":\"#B0D425\",\"text\":\"v\"},{\"color\":\"#90C825\",\"text\":\"e\"},{\"color\":\"#71BB26\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
 				}
 			}
 			// The pickup sound plays on every sneaking use that passed the gate, whether or not
