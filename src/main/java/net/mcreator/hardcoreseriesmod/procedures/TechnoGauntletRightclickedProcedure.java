@@ -112,7 +112,7 @@ public class TechnoGauntletRightclickedProcedure {
 				}
 				// The branch body repeats the creative one, except the order is different. Levels
 				// are removed and the message is sent before the switch to spectator, because the
-				// survival check at 94 must still see survival mode.
+				// survival check that guards them must still see survival mode.
 				if ((getEntityGameType(entity) == GameType.SURVIVAL) == true) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -148,7 +148,7 @@ public class TechnoGauntletRightclickedProcedure {
 					TdmMod.queueServerWork(160, () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.removeEffect(MobEffects.NIGHT_VISION);
-						// Survival is restored first, so the durability check at 123 passes and
+						// Survival is restored first, so the durability check below passes and
 						// the stack takes 50 damage.
 						if (entity instanceof ServerPlayer _player)
 							_player.setGameMode(GameType.SURVIVAL);
@@ -192,7 +192,7 @@ public class TechnoGauntletRightclickedProcedure {
 											(entity).getName().getString(), (entity).getDisplayName(), _level.getServer(), entity),
 											"title @p actionbar [{\"color\":\"#21780C\",\"text\":\"-\"},{\"color\":\"#418A10\",\"text\":\"2\"},{\"color\":\"#609D14\",\"text\":\"5 \"},{\"color\":\"#80AF19\",\"text\":\"E\"},{\"color\":\"#A0C11D\",\"text\":\"x\"},{\"color\":\"#BFD421\",\"text\":\"p \"},{\"color\":\"#DFE625\",\"text\":\"l\"},{\"color\":\"#C2DB25\",\"text\":\"e\"},{\"color\":\"#A5D025\",\"text\":\"v\"},{\"color\":\"#89C526\",\"text\":\"e\"},{\"color\":\"#6CB926\",\"text\":\"l\"},{\"color\":\"#32A326\",\"text\":\"s\"}]");
 					}
-					// Must stay after the deduction at 143, which depends on the mode still being
+					// Must stay after the deduction above, which depends on the mode still being
 					// adventure.
 					if (entity instanceof ServerPlayer _player)
 						_player.setGameMode(GameType.SPECTATOR);
@@ -203,7 +203,7 @@ public class TechnoGauntletRightclickedProcedure {
 					TdmMod.queueServerWork(160, () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.removeEffect(MobEffects.NIGHT_VISION);
-						// Adventure is restored before the check at 172, so the 50 durability
+						// Adventure is restored before the check below, so the 50 durability
 						// damage applies.
 						if (entity instanceof ServerPlayer _player)
 							_player.setGameMode(GameType.ADVENTURE);

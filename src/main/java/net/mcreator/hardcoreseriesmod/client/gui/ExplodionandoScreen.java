@@ -384,9 +384,8 @@ public class ExplodionandoScreen extends AbstractContainerScreen<ExplodionandoMe
 				menu.sendMenuStateUpdate(entity, 1, "fire3", value, false);
 		}).build();
 		this.addRenderableWidget(fire3);
-		// sure4 and sure3 are placed crossed relative to the group layout: sure4 sits under the
-		// second column's lower group and sure3 under its upper group, so the name does not follow
-		// the row it is drawn in.
+		// sure4 is built before sure3, but each sits under its own group in the second column: sure4
+		// under the lower group and sure3 under the upper one.
 		sure4 = Checkbox.builder(Component.translatable("gui.tdm.explodionando.sure4"), font).pos(this.leftPos + 153, this.topPos + 163).selected(TdmModMenus.isTicked(entity, "sure4")).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "sure4", value, false);
